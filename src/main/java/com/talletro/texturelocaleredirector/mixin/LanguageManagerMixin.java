@@ -14,13 +14,13 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Mixin(net.minecraft.class_1076.class)
+@Mixin(class_1076.class)
 public abstract class LanguageManagerMixin {
     @Shadow
     private String field_5323;
 
     @Inject(method = "<init>(Ljava/lang/String;Ljava/util/function/Consumer;)V", at = @At("TAIL"))
-    private void onInit(String languageCode, Consumer<net.minecraft.class_1078> reloadCallback, CallbackInfo ci) {
+    private void onInit(String languageCode, Consumer<class_1078> reloadCallback, CallbackInfo ci) {
         // Runs at TAIL, just before the constructor returns.
         LangTextureCache.setCurrentLanguage(languageCode);
         LangTextureCache.clear();
@@ -37,7 +37,7 @@ public abstract class LanguageManagerMixin {
     }
 
     @Inject(method = "method_14491(Lnet/minecraft/class_3300;)V", at = @At("HEAD"))
-    private void onReload(net.minecraft.class_3300 manager, CallbackInfo ci) {
+    private void onReload(class_3300 manager, CallbackInfo ci) {
         // The reload gives no language code, so the value held in field_5323 is used instead.
         LangTextureCache.setCurrentLanguage(field_5323);
         LangTextureCache.clear();
